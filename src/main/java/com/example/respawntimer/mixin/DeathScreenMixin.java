@@ -41,7 +41,6 @@ public abstract class DeathScreenMixin extends Screen {
             for (GuiEventListener child : this.children()) {
                 if (child instanceof AbstractWidget widget) {
                     widget.active = false;
-
                 }
             }
 
@@ -56,7 +55,6 @@ public abstract class DeathScreenMixin extends Screen {
             for (GuiEventListener child : this.children()) {
                 if (child instanceof AbstractWidget widget) {
                     widget.active = true;
-
                 }
             }
             if (!this.exitButtons.isEmpty()) {
